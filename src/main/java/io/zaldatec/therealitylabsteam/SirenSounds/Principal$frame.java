@@ -434,9 +434,9 @@ public class Principal$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 13: 
-      // Selector 13 requires a Principal, yet apply1 passes the argument on to processException
-      // with no cast; this check is what limits that call to Principal values.
-      if (!(paramObject instanceof Principal)) {
+      // Selector 13 takes the exception to report, yet apply1 passes the argument on to
+      // processException with no cast; this check is what limits that call to Throwable values.
+      if (!(paramObject instanceof Throwable)) {
         return -786431;
       }
       paramCallContext.value1 = paramObject;
@@ -589,9 +589,8 @@ public class Principal$frame extends ModuleBody
   
   /**
    * Checks for 14 and 15 run in argument order and return -786431 through -786428 for the first
-   * failing position, so the codes rise by one for each argument. Note that these checks expect a
-   * Principal first, while apply4 casts the first argument to Component; if the two disagree, a
-   * call that passes the match can then fail in apply4 with WrongType.
+   * failing position, so the codes rise by one for each argument. They test the types apply4
+   * casts to, so a call that passes the match reaches the screen's method.
    */
   public int match4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4, CallContext paramCallContext)
   {
@@ -608,24 +607,24 @@ public class Principal$frame extends ModuleBody
         return 0;
         
       case 14: 
-        if (!(paramObject1 instanceof Principal)) return -786431;
+        if (!(paramObject1 instanceof Component)) return -786431;
         paramCallContext.value1 = paramObject1;
-        if (!(paramObject2 instanceof Component)) return -786430;
+        if (!(paramObject2 instanceof String)) return -786430;
         paramCallContext.value2 = paramObject2;
         if (!(paramObject3 instanceof String)) return -786429;
         paramCallContext.value3 = paramObject3;
-        if (!(paramObject4 instanceof String)) return -786428;
+        if (!(paramObject4 instanceof Object[])) return -786428;
         paramCallContext.value4 = paramObject4;
         paramCallContext.proc = paramModuleMethod;
         paramCallContext.pc = 4;
         return 0;
         
       case 15: 
-        if (!(paramObject1 instanceof Principal)) return -786431;
+        if (!(paramObject1 instanceof Component)) return -786431;
         paramCallContext.value1 = paramObject1;
-        if (!(paramObject2 instanceof Component)) return -786430;
+        if (!(paramObject2 instanceof String)) return -786430;
         paramCallContext.value2 = paramObject2;
-        if (!(paramObject3 instanceof String)) return -786429;
+        // The third argument is a boolean, and Scheme takes any value as one, so it is not checked.
         paramCallContext.value3 = paramObject3;
         // The condition is always true, so the fourth argument of selector 15 is never
         // type-checked here; apply4 checks it instead with its Object[] cast.

@@ -110,6 +110,10 @@ public class PrincipalTest
     assertEquals("Playing siren1.mp3\n", out.toString());
     assertFalse(EventDispatcher.dispatchEvent(screen.Notifier_rate, "RadioSelection", 5));
     assertTrue(out.toString().endsWith("Runtime Error: no selector 137 taking 1 argument(s) [End Application]\n"));
+    assertSame(Boolean.TRUE, screen.method(14, "dispatchEvent").applyN(new Object[] { screen.Button1, "Button1", "Click", new Object[0] }));
+    screen.method(15, "dispatchGenericEvent").applyN(new Object[] { screen.Button1, "Click", true, new Object[0] });
+    screen.method(13, "process-exception").applyN(new Object[] { new Exception("boom") });
+    assertTrue(out.toString().endsWith("Playing siren1.mp3\nRuntime Error: boom [End Application]\n"));
   }
 
   @Test
