@@ -523,60 +523,60 @@ public class Principal$frame extends ModuleBody
       {
       case 15: 
       {
-        Component localComponent;
+        Component component;
         try {
-          localComponent = (Component)paramObject1;
-        } catch (ClassCastException localClassCastException1) {
-          throw new WrongType(localClassCastException1, "dispatchGenericEvent", 1, paramObject1);
+          component = (Component)paramObject1;
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchGenericEvent", 1, paramObject1);
         }
-        String str1;
+        String eventName;
         try {
-          str1 = (String)paramObject2;
-        } catch (ClassCastException localClassCastException2) {
-          throw new WrongType(localClassCastException2, "dispatchGenericEvent", 2, paramObject2);
+          eventName = (String)paramObject2;
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchGenericEvent", 2, paramObject2);
         }
         // Scheme treats only #f as false, so any other value, null included, becomes true here.
         boolean notAlreadyHandled = paramObject3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[])paramObject4;
-        } catch (ClassCastException localClassCastException4) {
-          throw new WrongType(localClassCastException4, "dispatchGenericEvent", 4, paramObject4);
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchGenericEvent", 4, paramObject4);
         }
-        this.$main.dispatchGenericEvent(localComponent, str1, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       case 9: 	this.$main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4); 
       	return Values.empty;
       case 14: 
       {
-        Component localComponent2;
+        Component component;
         try {
-          localComponent2 = (Component)paramObject1;
-        } catch (ClassCastException localClassCastException5) {
-          throw new WrongType(localClassCastException5, "dispatchEvent", 1, paramObject1);
+          component = (Component)paramObject1;
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
         }
-        String str2;
+        String componentName;
         try {
-          str2 = (String)paramObject2;
-        } catch (ClassCastException localClassCastException6) {
-          throw new WrongType(localClassCastException6, "dispatchEvent", 2, paramObject2);
+          componentName = (String)paramObject2;
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2);
         }
-        String nxtstr;
+        String eventName;
         try {
-          nxtstr = (String)paramObject3;
-        } catch (ClassCastException localClassCastException7) {
-          throw new WrongType(localClassCastException7, "dispatchEvent", 3, paramObject3);
+          eventName = (String)paramObject3;
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3);
         }
-        Object[] finalObject;
+        Object[] args;
         try {
-          finalObject = (Object[])paramObject4;
-        } catch (ClassCastException localClassCastException8) {
-          throw new WrongType(localClassCastException8, "dispatchEvent", 4, paramObject4);
+          args = (Object[])paramObject4;
+        } catch (ClassCastException localClassCastException) {
+          throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4);
         }
         // The dispatch result is returned as Boolean.TRUE or Boolean.FALSE so the caller gets a
         // Scheme boolean.
-        return this.$main.dispatchEvent(localComponent2, str2, nxtstr, finalObject) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       }
     	return super.apply4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4);
