@@ -626,16 +626,11 @@ public class Principal$frame extends ModuleBody
         paramCallContext.value2 = paramObject2;
         // The third argument is a boolean, and Scheme takes any value as one, so it is not checked.
         paramCallContext.value3 = paramObject3;
-        // The condition is always true, so the fourth argument of selector 15 is never
-        // type-checked here; apply4 checks it instead with its Object[] cast.
-        if (1 != 0) {
-          paramCallContext.value4 = paramObject4;
-          paramCallContext.proc = paramModuleMethod;
-          paramCallContext.pc = 4;
-          return 0;
-        }
-        // Never reached, because the condition above is constant.
-        return -786428;
+        // The fourth argument is not checked here; apply4 checks it with its Object[] cast.
+        paramCallContext.value4 = paramObject4;
+        paramCallContext.proc = paramModuleMethod;
+        paramCallContext.pc = 4;
+        return 0;
     }
     
     return super.match4(paramModuleMethod, paramObject1, paramObject2, paramObject3, paramObject4, paramCallContext);
